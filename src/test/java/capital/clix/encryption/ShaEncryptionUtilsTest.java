@@ -28,7 +28,6 @@ class ShaEncryptionUtilsTest {
 		} finally {
 			System.setOut(old);
 		}
-		String payload = "<payload><apiVersion>2.1</apiVersion><destination>statement</destination><vendorId>vendorId</vendorId>clix</payload>";
-		assertEquals("Test this\n" + ShaEncryptionUtils.getSHA1EncodedText(payload), out.toString().trim().replace("\r", ""));
+		assertEquals("Test this\n0aa209f23bc0d1f07f06239162bbae732016cb2f", out.toString().trim().replace("\r", ""));
 	}
 }

@@ -18,9 +18,6 @@ import org.springframework.oxm.jaxb.Jaxb2Marshaller;
  */
 class XmlMarshallingUtilTest {
 
-	/**
-	 * The Class Item.
-	 */
 	@XmlRootElement
 	public static class Item {
 		public String name;

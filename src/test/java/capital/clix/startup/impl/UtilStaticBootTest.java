@@ -18,10 +18,8 @@ import org.junit.jupiter.api.Test;
  */
 class UtilStaticBootTest {
 
-	/** The master properties the boot hands out. */
 	private final List<MasterProperty> master = new ArrayList<>();
 
-	/** The boot under test. */
 	private final UtilStaticBoot boot = new UtilStaticBoot() {
 
 		public void loadAllCache(boolean bean) {
