@@ -38,7 +38,6 @@ import org.springframework.xml.transform.StringSource;
 	     */
 	    public static <E> E unmarshall(Jaxb2Marshaller marshaller, final String xml, Class<E> type)
 	    {
-	        E e;
 	        try 
 	        {
 	            // DTDs and external entities are disabled to prevent XXE
@@ -48,12 +47,11 @@ import org.springframework.xml.transform.StringSource;
 	            XMLStreamReader reader = inputFactory.createXMLStreamReader(new StringSource(xml));
 	            // The root element is bound to the given type whatever its tag name, and getValue
 	            // unwraps the JAXBElement.
-	            e = marshaller.getJaxbContext().createUnmarshaller().unmarshal(reader, type).getValue();
+	            return marshaller.getJaxbContext().createUnmarshaller().unmarshal(reader, type).getValue();
 	        } catch (JAXBException | XMLStreamException ex) {
 				// Parse and binding failures share one error code; the original exception is kept
 				// as the cause.
 				throw new ClixUtilityException(UtilityErrorCode.JIBX_UNMARSHALLING_FAILED.getCode(), UtilityErrorCode.JIBX_UNMARSHALLING_FAILED.getDescription(), ex);
 			}
-	        return e;
 	    }
 }
